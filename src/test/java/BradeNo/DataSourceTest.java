@@ -48,29 +48,29 @@ public class DataSourceTest {
     }
 
     // Enlaza los seis controles a la fuente con el campo de cada uno
-    private DataSource enlazar(String campo) {
+    private DataSource enlazar() {
         DataSource ds = fuente(SQL);
         texto = new DataTextField();
-        texto.setCampo(campo == null ? "nombre" : campo);
+        texto.setCampo("nombre");
         texto.setData(ds);
         etiqueta = new DataLabel();
-        etiqueta.setCampo(campo == null ? "nombre" : campo);
+        etiqueta.setCampo("nombre");
         etiqueta.setData(ds);
         mascara = new DataMaskedTextField();
-        mascara.setCampo(campo == null ? "id" : campo);
+        mascara.setCampo("id");
         mascara.setData(ds);
         check = new DataCheckBox();
-        check.setCampo(campo == null ? "activo" : campo);
+        check.setCampo("activo");
         check.setData(ds);
         radio = new DataRadioButton();
         radio.setValor("A");
-        radio.setCampo(campo == null ? "tipo" : campo);
+        radio.setCampo("tipo");
         radio.setData(ds);
         combo = new DataCombobox();
         combo.addItem("Lima");
         combo.addItem("Quito");
         combo.addItem("Cusco");
-        combo.setCampo(campo == null ? "ciudad" : campo);
+        combo.setCampo("ciudad");
         combo.setData(ds);
         return ds;
     }
@@ -86,13 +86,13 @@ public class DataSourceTest {
 
     @Test
     public void consultaMuestraElPrimerRegistro() {
-        enlazar(null).consulta();
+        enlazar().consulta();
         verificar("Ana", "1", true, true, "Lima");
     }
 
     @Test
     public void recorreLosRegistros() {
-        DataSource ds = enlazar(null);
+        DataSource ds = enlazar();
         ds.consulta();
         ds.siguiente();
         verificar("Beto", "2", false, false, "Quito");
@@ -112,17 +112,19 @@ public class DataSourceTest {
 
     @Test
     public void moverSinConsultaPreviaConsulta() {
-        DataSource ds = enlazar(null);
+        DataSource ds = enlazar();
         ds.siguiente();
         verificar("Ana", "1", true, true, "Lima");
-        ds = enlazar(null);
+        ds = enlazar();
         ds.ultimo();
         verificar("Carla", "3", true, true, "Cusco");
     }
 
     @Test
     public void campoInexistenteDejaLosControlesVacios() {
-        enlazar("no_existe").consulta();
+        DataSource ds = enlazar();
+        ds.setCodigosql("SELECT 1 AS otro FROM prueba");
+        ds.consulta();
         verificar("", "", false, false, "Lima");
     }
 
@@ -159,7 +161,7 @@ public class DataSourceTest {
 
     @Test
     public void consultaSNNoNotifica() throws SQLException {
-        DataSource ds = enlazar(null);
+        DataSource ds = enlazar();
         ResultSet rs = ds.consultaSN("SELECT nombre FROM prueba WHERE id = 2");
         assertEquals("Beto", rs.getString("nombre"));
         assertEquals("", texto.getText());
