@@ -53,7 +53,7 @@ public class DataCheckBox extends JCheckBox implements Observer {
          */
         try {
 
-            if (data.rs.getString(getCampo()).equals("1")) {
+            if ("1".equals(data.rs.getString(getCampo()))) {
                 setSelected(true);
             } else {
                 setSelected(false);

@@ -69,7 +69,7 @@ public class DataRadioButton extends JRadioButton implements Observer {
         try {
             dato = data.rs.getString(getCampo());
 
-            if (dato.equals(getValor())) {
+            if (dato != null && dato.equals(getValor())) {
                 setSelected(true);
             } else {
                 setSelected(false);

@@ -33,9 +33,10 @@ public class DataSource extends Observable {
     /**
      * Este metodo es el que realiza la conexion a la base de datos.
      * 
-     * @return el metodo retorna el estado en que quedo la conexion ya sea exitosa o error
+     * @return el metodo retorna el estado en que quedo la conexion si fue exitosa
+     * @throws SQLException "Error en Conexion" si no se pudo conectar
      */
-    private final String conectar() {
+    private final String conectar() throws SQLException {
         try {
             if (st == null) {
                 Class.forName("org.gjt.mm.mysql.Driver");
@@ -45,7 +46,7 @@ public class DataSource extends Observable {
         } catch (Exception e) {
             aviso = false;
 
-            return "Error en Conexion";
+            throw new SQLException("Error en Conexion", e);
         }
 
         aviso = true;
@@ -59,8 +60,8 @@ public class DataSource extends Observable {
      * @return retorna la tabla de datos de la consulta en un resultSet.
      */
     public ResultSet consulta() {
-        conectar();
         try {
+            conectar();
             rs = st.executeQuery(getCodigosql());
             rs.next();
 
@@ -70,6 +71,8 @@ public class DataSource extends Observable {
 
             aviso2 = true;
         } catch (SQLException ex) {
+            System.out.println("" + ex);
+            return null;
         }
 
         return rs;
@@ -83,8 +86,8 @@ public class DataSource extends Observable {
      * @return retorna la tabla de datos de la consulta en un resultSet.
      */
     public ResultSet consulta_det(String con) {
-        conectar();
         try {
+            conectar();
             rs = st.executeQuery(con);
             rs.next();
 
@@ -95,6 +98,8 @@ public class DataSource extends Observable {
             aviso2 = true;
             rs = st.executeQuery(getCodigosql());
         } catch (SQLException ex) {
+            System.out.println("" + ex);
+            return null;
         }
 
         return rs;
@@ -102,14 +107,17 @@ public class DataSource extends Observable {
 
     // Ejecuta la sentencia y devuelve el valor de la variable @r
     public String ejecutarPA(String con) {
-        conectar();
         String res = "N/A";
         try {
-            rs = st.executeQuery(con);
-            rs = st.executeQuery("select @r");
-            if (rs.next()) {
-                res = rs.getString(1);
+            conectar();
+            // sentencia propia para no cerrar el resultSet que se recorre
+            Statement pa = conexion.createStatement();
+            pa.executeQuery(con);
+            ResultSet r = pa.executeQuery("select @r");
+            if (r.next()) {
+                res = r.getString(1);
             }
+            pa.close();
         } catch (SQLException ex) {
         }
         return res;
@@ -125,12 +133,12 @@ public class DataSource extends Observable {
      * @return retorna la excepcion generada al realizar la consulta, o null si no hubo error.
      */
     public SQLException consulta(String con) {
-        conectar();
         try {
-            st.executeUpdate(con);
-            st.close();
-            conexion.close();
-            st = null;
+            conectar();
+            // sentencia propia para no cerrar el resultSet que se recorre
+            Statement actualizacion = conexion.createStatement();
+            actualizacion.executeUpdate(con);
+            actualizacion.close();
             return null;
         } catch (SQLException ex) {
             System.out.println("" + ex);
@@ -152,8 +160,7 @@ public class DataSource extends Observable {
                 } else {
                     rs.last();
                 }
-            } else {
-                consulta();
+            } else if (consulta() != null) {
                 setChanged();
                 notifyObservers();
             }
@@ -176,9 +183,8 @@ public class DataSource extends Observable {
                 } else {
                     rs.first();
                 }
-            } else {
-                consulta();
-                rs.previous();
+            } else if (consulta() != null) {
+                rs.first();
                 setChanged();
                 notifyObservers();
             }
@@ -199,8 +205,7 @@ public class DataSource extends Observable {
                     setChanged();
                     notifyObservers();
                 }
-            } else {
-                consulta();
+            } else if (consulta() != null) {
                 rs.first();
                 setChanged();
                 notifyObservers();
@@ -221,8 +226,7 @@ public class DataSource extends Observable {
                     setChanged();
                     notifyObservers();
                 }
-            } else {
-                consulta();
+            } else if (consulta() != null) {
                 rs.last();
                 setChanged();
                 notifyObservers();
@@ -233,11 +237,13 @@ public class DataSource extends Observable {
 
     // Ejecuta la consulta sin notificar a los observadores
     public ResultSet consultaSN(String con) {
-        conectar();
         try {
+            conectar();
             rs = st.executeQuery(con);
             rs.next();
         } catch (SQLException ex) {
+            System.out.println("" + ex);
+            return null;
         }
 
         return rs;

@@ -108,6 +108,13 @@ public class DataSourceTest {
         verificar("Ana", "1", true, true, "Lima");
         ds.siguiente();
         verificar("Beto", "2", false, false, "Quito");
+        // una actualizacion o un procedimiento no invalidan los registros recorridos
+        assertNull(ds.consulta("UPDATE prueba SET nombre = nombre WHERE id = 0"));
+        ds.siguiente();
+        verificar("Carla", "3", true, true, "Cusco");
+        assertEquals("2", ds.ejecutarPA("CALL doble(1, @r)"));
+        ds.anterior();
+        verificar("Beto", "2", false, false, "Quito");
     }
 
     @Test
@@ -121,11 +128,30 @@ public class DataSourceTest {
     }
 
     @Test
-    public void campoInexistenteDejaLosControlesVacios() {
+    public void campoInexistenteONuloDejaLosControlesVacios() {
         DataSource ds = enlazar();
+        ds.consulta();
+        ds.setCodigosql("SELECT id, nombre, NULL AS activo, NULL AS tipo, ciudad FROM prueba ORDER BY id");
+        ds.consulta();
+        verificar("Ana", "1", false, false, "Lima");
         ds.setCodigosql("SELECT 1 AS otro FROM prueba");
         ds.consulta();
         verificar("", "", false, false, "Lima");
+    }
+
+    @Test
+    public void consultaFallidaDevuelveNull() {
+        DataSource ds = enlazar();
+        ds.consulta();
+        ds.setCodigosql("SELECT * FROM no_existe");
+        assertNull(ds.consulta());
+        assertNull(ds.consulta_det("SELECT * FROM no_existe"));
+        ds = enlazar();
+        ds.setPassword("otra");
+        assertNull(ds.consulta());
+        ds.siguiente();
+        assertEquals("", texto.getText());
+        assertNotNull(ds.consulta("UPDATE prueba SET nombre = nombre WHERE id = 0"));
     }
 
     @Test
