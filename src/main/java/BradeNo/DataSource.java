@@ -111,13 +111,13 @@ public class DataSource extends Observable {
         try {
             conectar();
             // sentencia propia para no cerrar el resultSet que se recorre
-            Statement pa = conexion.createStatement();
-            pa.executeQuery(con);
-            ResultSet r = pa.executeQuery("select @r");
-            if (r.next()) {
-                res = r.getString(1);
+            try (Statement pa = conexion.createStatement()) {
+                pa.executeQuery(con);
+                ResultSet r = pa.executeQuery("select @r");
+                if (r.next()) {
+                    res = r.getString(1);
+                }
             }
-            pa.close();
         } catch (SQLException ex) {
         }
         return res;
@@ -136,9 +136,9 @@ public class DataSource extends Observable {
         try {
             conectar();
             // sentencia propia para no cerrar el resultSet que se recorre
-            Statement actualizacion = conexion.createStatement();
-            actualizacion.executeUpdate(con);
-            actualizacion.close();
+            try (Statement actualizacion = conexion.createStatement()) {
+                actualizacion.executeUpdate(con);
+            }
             return null;
         } catch (SQLException ex) {
             System.out.println("" + ex);
