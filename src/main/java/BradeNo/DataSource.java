@@ -26,8 +26,8 @@ public class DataSource extends Observable {
     // objeto de tabla de datos de consultas
     public ResultSet rs;
     //Variable para control de estados
-    private boolean aviso = false;
-    private boolean aviso2 = false;
+    private boolean conectado = false;
+    private boolean consultado = false;
 
     
     /**
@@ -44,12 +44,12 @@ public class DataSource extends Observable {
                 st = conexion.createStatement();
             }
         } catch (Exception e) {
-            aviso = false;
+            conectado = false;
 
             throw new SQLException("Error en Conexion", e);
         }
 
-        aviso = true;
+        conectado = true;
         return "OK en Conexion";
     }
     
@@ -69,7 +69,7 @@ public class DataSource extends Observable {
             notifyObservers();
             // Coloco variable en verdadero para indicar que ya se consulto
 
-            aviso2 = true;
+            consultado = true;
         } catch (SQLException ex) {
             System.out.println("" + ex);
             return null;
@@ -95,7 +95,7 @@ public class DataSource extends Observable {
             notifyObservers();
             // Coloco variable en verdadero para indicar que ya se consulto
 
-            aviso2 = true;
+            consultado = true;
             rs = st.executeQuery(getCodigosql());
         } catch (SQLException ex) {
             System.out.println("" + ex);
@@ -153,7 +153,7 @@ public class DataSource extends Observable {
      */
     public void siguiente() {
         try {
-            if (aviso2) {
+            if (consultado) {
                 if (rs.next()) {
                     setChanged();
                     notifyObservers();
@@ -176,7 +176,7 @@ public class DataSource extends Observable {
      */
     public void anterior() {
         try {
-            if (aviso2) {
+            if (consultado) {
                 if (rs.previous()) {
                     setChanged();
                     notifyObservers();
@@ -200,7 +200,7 @@ public class DataSource extends Observable {
      */
     public void primero() {
         try {
-            if (aviso2) {
+            if (consultado) {
                 if (rs.first()) {
                     setChanged();
                     notifyObservers();
@@ -221,7 +221,7 @@ public class DataSource extends Observable {
      */
     public void ultimo() {
         try {
-            if (aviso2) {
+            if (consultado) {
                 if (rs.last()) {
                     setChanged();
                     notifyObservers();
