@@ -68,7 +68,6 @@ public class DataTable extends JTable implements Observer {
 
             // arreglo para los valores de una fila
             Object[] fila = new Object[ncol];
-            int cfila = 1;
             // agrega filas al modelo desde el registro actual
             do {
                 // itera por las columnas
@@ -76,7 +75,6 @@ public class DataTable extends JTable implements Observer {
                     fila[i] = data.rs.getObject(i + 1);
                 }
                 modelo.addRow(fila);
-                cfila = 0;
             } while (data.rs.next());
 
         } catch (SQLException excepcionSql) {
