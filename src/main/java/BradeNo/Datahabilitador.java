@@ -16,8 +16,8 @@ public class Datahabilitador {
      * panel.
      */
     public void deshabilitar(Panel comp, Object obj) {
-        int y = comp.getComponentCount();
-        for (int i = 0; i < y; i++) {
+        int cantidad = comp.getComponentCount();
+        for (int i = 0; i < cantidad; i++) {
             if (comp.getComponent(i).getClass().equals(obj.getClass())) {
                 comp.getComponent(i).setEnabled(false);
             }
@@ -33,8 +33,8 @@ public class Datahabilitador {
      * panel.
      */
     public void habilitar(Panel comp, Object obj) {
-        int y = comp.getComponentCount();
-        for (int i = 0; i < y; i++) {
+        int cantidad = comp.getComponentCount();
+        for (int i = 0; i < cantidad; i++) {
             if (comp.getComponent(i).getClass().equals(obj.getClass())) {
                 comp.getComponent(i).setEnabled(true);
             }
@@ -50,8 +50,8 @@ public class Datahabilitador {
      * panel.
      */
     public void deshabilitaredison(org.edisoncor.gui.panel.Panel comp, Object obj) {
-        int y = comp.getComponentCount();
-        for (int i = 0; i < y; i++) {
+        int cantidad = comp.getComponentCount();
+        for (int i = 0; i < cantidad; i++) {
             if (comp.getComponent(i).getClass().equals(obj.getClass())) {
                 comp.getComponent(i).setEnabled(false);
             }
@@ -67,8 +67,8 @@ public class Datahabilitador {
      * panel.
      */
     public void habilitaredison(org.edisoncor.gui.panel.Panel comp, Object obj) {
-        int y = comp.getComponentCount();
-        for (int i = 0; i < y; i++) {
+        int cantidad = comp.getComponentCount();
+        for (int i = 0; i < cantidad; i++) {
             if (comp.getComponent(i).getClass().equals(obj.getClass())) {
                 comp.getComponent(i).setEnabled(true);
             }
@@ -77,8 +77,8 @@ public class Datahabilitador {
 
     // Deshabilita los componentes cuya clase es igual a la de obj o a la de obj2
     public void deshabilitaredisonmultiple(org.edisoncor.gui.panel.Panel comp, Object obj, Object obj2) {
-        int y = comp.getComponentCount();
-        for (int i = 0; i < y; i++) {
+        int cantidad = comp.getComponentCount();
+        for (int i = 0; i < cantidad; i++) {
             if (comp.getComponent(i).getClass().equals(obj.getClass())) {
                 comp.getComponent(i).setEnabled(false);
             } else if (comp.getComponent(i).getClass().equals(obj2.getClass())) {
@@ -89,8 +89,8 @@ public class Datahabilitador {
 
     // Habilita los componentes cuya clase es igual a la de obj o a la de obj2
     public void habilitaredisonmultiple(org.edisoncor.gui.panel.Panel comp, Object obj, Object obj2) {
-        int y = comp.getComponentCount();
-        for (int i = 0; i < y; i++) {
+        int cantidad = comp.getComponentCount();
+        for (int i = 0; i < cantidad; i++) {
             if (comp.getComponent(i).getClass().equals(obj.getClass())) {
                 comp.getComponent(i).setEnabled(true);
             } else if (comp.getComponent(i).getClass().equals(obj2.getClass())) {
@@ -109,8 +109,8 @@ public class Datahabilitador {
      * @param col color de texto que se asigna a los componentes.
      */
     public void cambiarColor(PanelImage comp, Object obj, Color col) {
-        int y = comp.getComponentCount();
-        for (int i = 0; i < y; i++) {
+        int cantidad = comp.getComponentCount();
+        for (int i = 0; i < cantidad; i++) {
             if (comp.getComponent(i).getClass().equals(obj.getClass())) {
                 comp.getComponent(i).setForeground(col);
             }
